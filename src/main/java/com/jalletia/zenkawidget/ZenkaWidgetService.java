@@ -34,6 +34,7 @@ public class ZenkaWidgetService extends Service{
 			
 			}
 			else{
+				suono.release();
 				if(pp<=6)suono=MediaPlayer.create(this, R.raw.zenkap);
 				if(pp>=7 && pp<=9)suono=MediaPlayer.create(this, R.raw.zenkam);
 				if(pp>=10)suono=MediaPlayer.create(this, R.raw.zenkaf);
