@@ -20,14 +20,14 @@ public class ZenkaWidgetService extends Service{
 		super.onStart(intent, startId);
 		Random r=new Random();
 		// 0..6 plays zenkap, 7..9 zenkam, 10 zenkaf
-		int pp=r.nextInt(11);
+		int roll=r.nextInt(11);
 		
 		// The static field outlives each start; a new start that is not zenkaf replaces nothing
 		// while one plays, so sounds cannot overlap except zenkaf.
 		if(suono!=null){
 			if(suono.isPlaying()){
 				// while a sound is playing only zenkaf may start on top of it
-				if(pp>=10){
+				if(roll>=10){
 					suono=MediaPlayer.create(this, R.raw.zenkaf);
 					suono.start();
 				}
@@ -35,17 +35,17 @@ public class ZenkaWidgetService extends Service{
 			}
 			else{
 				suono.release();
-				if(pp<=6)suono=MediaPlayer.create(this, R.raw.zenkap);
-				if(pp>=7 && pp<=9)suono=MediaPlayer.create(this, R.raw.zenkam);
-				if(pp>=10)suono=MediaPlayer.create(this, R.raw.zenkaf);
+				if(roll<=6)suono=MediaPlayer.create(this, R.raw.zenkap);
+				if(roll>=7 && roll<=9)suono=MediaPlayer.create(this, R.raw.zenkam);
+				if(roll>=10)suono=MediaPlayer.create(this, R.raw.zenkaf);
 				suono.start();
 			}
 				
 		}
 		else{
-			if(pp<=6)suono=MediaPlayer.create(this, R.raw.zenkap);
-			if(pp>=7 && pp<=9)suono=MediaPlayer.create(this, R.raw.zenkam);
-			if(pp>=10)suono=MediaPlayer.create(this, R.raw.zenkaf);
+			if(roll<=6)suono=MediaPlayer.create(this, R.raw.zenkap);
+			if(roll>=7 && roll<=9)suono=MediaPlayer.create(this, R.raw.zenkam);
+			if(roll>=10)suono=MediaPlayer.create(this, R.raw.zenkaf);
 			suono.start();
 		}
 		
